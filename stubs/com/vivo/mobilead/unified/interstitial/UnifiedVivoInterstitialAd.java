@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK, which can't be had here.
+package com.vivo.mobilead.unified.interstitial;
+
+public class UnifiedVivoInterstitialAd {
+}
