@@ -207,8 +207,13 @@ public class VIVOADSDK {
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);
 
-        // Each call makes a fresh centred container and stores it in the static field, which the
-        // listener callbacks below then use.
+        // Each call takes the previous container off the screen and destroys the previous ad, then
+        // makes a fresh centred container and stores it in the static field, which the listener
+        // callbacks below then use.
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+            nativeExpressAd.destroy();
+        }
         container = new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams params_ = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -2,6 +2,7 @@
 package com.vivo.mobilead.unified.nativead;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -10,6 +11,7 @@ public class UnifiedVivoNativeExpressAd {
     private final Activity activity;
     private final AdParams params;
     private final UnifiedVivoNativeExpressAdListener listener;
+    private VivoNativeExpressView view;
 
     public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
         this.activity = activity;
@@ -21,7 +23,15 @@ public class UnifiedVivoNativeExpressAd {
         if (params.noFill()) {
             listener.onAdFailed(new VivoAdError(1, "no fill"));
         } else {
-            listener.onAdReady(new VivoNativeExpressView(activity, listener));
+            view = new VivoNativeExpressView(activity, listener);
+            listener.onAdReady(view);
+        }
+    }
+
+    /** Takes the ad's view off the screen, which stops its video. */
+    public void destroy() {
+        if (view != null && view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 }
