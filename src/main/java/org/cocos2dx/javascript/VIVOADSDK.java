@@ -241,8 +241,7 @@ public class VIVOADSDK {
 
                     // Clears the container first so it holds at most one native ad view.
                     container.removeAllViews();
-                    // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-                    container.addView(adView, new FrameLayout.LayoutParams(-2,-2));
+                    container.addView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 }
             }
