@@ -152,8 +152,6 @@ public class VIVOADSDK {
         if(vivoBannerAd != null){
             vivoBannerAd.destroy();
         }
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-        builder.setRefreshIntervalSeconds(20);
         // Uses the adParams built in initParams, so banner settings come from there.
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
