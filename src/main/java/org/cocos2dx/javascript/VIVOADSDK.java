@@ -59,7 +59,7 @@ public class VIVOADSDK {
     private static View bannerView;
     public static UnifiedVivoRewardVideoAd vivoRewardVideoAd;
     public static UnifiedVivoInterstitialAd vivoInterstitialAd;
-    public static AdParams videoAdParams;
+    public static AdParams chapingAdParams;
     public static UnifiedVivoFloatIconAd unifiedVivoFloaticonAd;
 
     private static FrameLayout viewContainer;
@@ -143,7 +143,7 @@ public class VIVOADSDK {
     }
     
     public static void initChaping(){
-        videoAdParams = new AdParams.Builder(chaping_posid).build();
+        chapingAdParams = new AdParams.Builder(chaping_posid).build();
     }
     
     public static void ShowBanner(){
